@@ -1,0 +1,10 @@
+package uk.co.calterio.monitoring;
+
+public interface MonitoredValueAdapter<T> {
+
+	/**
+	 * The source of the monitored value; the shown adapters read it fresh on each call.
+	 */
+	T currentValue();
+
+}
