@@ -22,4 +22,9 @@ public class Alert<T> {
 		}
 	}
 
+	@Override
+	public String toString() {
+		return condition + ", " + threshold;
+	}
+
 }

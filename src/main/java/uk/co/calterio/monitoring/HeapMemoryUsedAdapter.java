@@ -17,4 +17,9 @@ public class HeapMemoryUsedAdapter implements MonitoredValueAdapter<Long> {
 		return processBean.heapMemoryUsed();
 	}
 
+	@Override
+	public String toString() {
+		return HeapMemoryUsedAdapter.class.getSimpleName();
+	}
+
 }
