@@ -10,8 +10,14 @@ public class JdkExecutorScheduler implements Scheduler {
 
 	@Override
 	public void schedule(Runnable job, long intervalMs) {
-		// The first run waits one interval; an exception thrown by the job stops its later runs.
-		executor.scheduleAtFixedRate(job, intervalMs, intervalMs, TimeUnit.MILLISECONDS);
+		// The first run waits one interval.
+		executor.scheduleAtFixedRate(() -> {
+			try {
+				job.run();
+			} catch (RuntimeException e) {
+				System.err.println(e);
+			}
+		}, intervalMs, intervalMs, TimeUnit.MILLISECONDS);
 	}
 
 	@Override

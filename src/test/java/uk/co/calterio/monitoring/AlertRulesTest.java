@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 
@@ -29,6 +30,18 @@ public class AlertRulesTest {
 		Condition<Long> condition = new GreaterThanCondition<>(new BigDecimal(5));
 		assertFalse(condition.conditionMet(5L));
 		assertTrue(condition.conditionMet(6L));
+	}
+
+	@Test(timeout = 5000)
+	public void scheduledJobRunsAgainAfterItThrows() throws Exception {
+		CountDownLatch runs = new CountDownLatch(2);
+		Scheduler scheduler = new JdkExecutorScheduler();
+		scheduler.schedule(() -> {
+			runs.countDown();
+			throw new RuntimeException();
+		}, 1);
+		runs.await();
+		scheduler.shutdown();
 	}
 
 }

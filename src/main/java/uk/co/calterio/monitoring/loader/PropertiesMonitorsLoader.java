@@ -5,8 +5,6 @@ import java.io.IOException;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.math.BigDecimal;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Properties;
 
 import uk.co.calterio.jmx.ManagementBeanServer;
@@ -36,17 +34,15 @@ public class PropertiesMonitorsLoader implements MonitorsLoader {
 
     @Override
     public void load(Monitors monitors) {
-        List<Monitor<?>> loaded = new ArrayList<>();
         try (Reader reader = new FileReader(file)) {
             properties.load(reader);
             ManagementBeanServer beanServer = new ManagementBeanServer(properties.getProperty("url"));
             for (String name : properties.getProperty("monitors").split(",")) {
-                loaded.add(monitor(name.trim(), beanServer));
+                monitors.add(monitor(name.trim(), beanServer));
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        loaded.forEach(monitors::add);
     }
 
     private Monitor<?> monitor(String name, ManagementBeanServer beanServer) {
