@@ -15,7 +15,7 @@ public class ThresholdBreaksImmediately implements Threshold {
 
 	@Override
     public String toString() {
-        return String.format("Immediately");
+        return "Immediately";
     }
 
 }
