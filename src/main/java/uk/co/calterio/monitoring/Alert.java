@@ -13,12 +13,10 @@ public class Alert<T> {
 	}
 
 	public void alertIfConditionBroken(T value) {
-		boolean conditionMet = condition.conditionMet(value);
 		// The listener is called only when the threshold reports a break, so the threshold alone
 		// controls repeat alerts.
-		if (threshold.thresholdBroken(conditionMet)) {
-			AlertEvent<T> event = new AlertEvent<>(value, condition, threshold);
-			alertListener.alert(event);
+		if (threshold.thresholdBroken(condition.conditionMet(value))) {
+			alertListener.alert(new AlertEvent<>(value, condition, threshold));
 		}
 	}
 
